@@ -1,0 +1,18 @@
+// Stand-in for Bukkit's Player.
+package org.bukkit.entity;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class Player extends Entity{
+	private final List<String> permissions;
+
+	public Player(double x, String... permissions){
+		super(x);
+		this.permissions = Arrays.asList(permissions);
+	}
+
+	public boolean hasPermission(String name){
+		return permissions.contains(name);
+	}
+}
