@@ -14,10 +14,8 @@ public class Entity{
 	}
 
 	public List<Entity> getNearbyEntities(double x, double y, double z){
-		List<Entity> nearby = new ArrayList<>();
-		for(Entity e: ENTITIES)
-			if(e != this && Math.abs(e.x - this.x) <= x)
-				nearby.add(e);
+		List<Entity> nearby = new ArrayList<>(ENTITIES);
+		nearby.removeIf(e -> e == this || Math.abs(e.x - this.x) > x);
 		return nearby;
 	}
 }

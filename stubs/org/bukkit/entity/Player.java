@@ -1,7 +1,6 @@
 // Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
-import java.util.Arrays;
 import java.util.List;
 
 public class Player extends Entity{
@@ -9,7 +8,7 @@ public class Player extends Entity{
 
 	public Player(double x, String... permissions){
 		super(x);
-		this.permissions = Arrays.asList(permissions);
+		this.permissions = List.of(permissions);
 	}
 
 	public boolean hasPermission(String name){

@@ -10,11 +10,10 @@ public class Example{
 		Voice voice = new Voice();
 		voice.onEnable();
 		Player speaker = new Player(0, "voice.near", "voice.far", "voice.globaltag");
-		Player near = new Player(5);
-		Player far = new Player(40);
+		Player[] players = {speaker, new Player(5), new Player(40)};
 		new Entity(1);
 		for(String message: args){
-			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(speaker, message, speaker, near, far);
+			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(speaker, message, players);
 			voice.onChat(event);
 			System.out.println(event.getMessage() + ": heard by " + event.getRecipients().size());
 		}

@@ -1,8 +1,8 @@
 // Stand-in for Bukkit's chat event.
 package org.bukkit.event.player;
 
-import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import org.bukkit.entity.Player;
 
@@ -14,7 +14,7 @@ public class AsyncPlayerChatEvent{
 	public AsyncPlayerChatEvent(Player player, String message, Player... recipients){
 		this.player = player;
 		this.message = message;
-		this.recipients = new HashSet<>(Arrays.asList(recipients));
+		this.recipients = new HashSet<>(List.of(recipients));
 	}
 
 	public Player getPlayer(){

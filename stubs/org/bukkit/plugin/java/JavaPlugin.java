@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin and its server, which registers nothing: the caller hands on chat.
+// Stand-in for Bukkit's plug-in and its server; the caller hands it chat.
 package org.bukkit.plugin.java;
 
 import java.io.File;
