@@ -51,15 +51,15 @@ public class Voice extends JavaPlugin implements Listener{
 		}else if(!event.getPlayer().hasPermission("voice.bypass")){
 			
 			//Check every permission.
-			for(String x: perms){
+			for(String perm: perms){
 				
 				//If the player has this permission, get the proper radius and narrow the chat recipients list.
-				if(event.getPlayer().hasPermission(x.replace("-", "."))){
+				if(event.getPlayer().hasPermission(perm.replace("-", "."))){
 					
 					// A list entry "voice-near" is checked as permission "voice.near", with its
 					// radius read from "voices.voice-near". A missing key gives 0. Each matching
 					// entry narrows recipients again, so the smallest matching radius wins.
-					double radius = getConfig().getDouble("voices." + x);
+					double radius = getConfig().getDouble("voices." + perm);
 					
 					System.out.println(radius);
 					
